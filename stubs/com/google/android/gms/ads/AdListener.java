@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdListener, which no registry here serves: the two calls Gold_Main overrides.
+// Stand-in for AdMob's AdListener, which no registry here serves.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdRequest, which no registry here serves: built and handed to loadAd.
+// Stand-in for AdMob's AdRequest, which no registry here serves.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,6 +1,5 @@
-// Stand-in for the AdMob SDK's InterstitialAd, which no registry here serves. No ad network is
-// here: a load always fails with no fill, reported afterwards on the main thread as the real
-// asynchronous load would be.
+// Stand-in for AdMob's InterstitialAd, which no registry here serves. With no ad network, a load
+// fails with no fill (3), told afterwards on the main thread as the real asynchronous load would.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,8 +8,6 @@ import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
-
-    public static final int ERROR_CODE_NO_FILL = 3;
 
     private AdListener listener;
 
@@ -25,11 +22,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(3));
     }
 
     public void show() {

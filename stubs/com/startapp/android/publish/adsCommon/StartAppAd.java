@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's StartAppAd, which no registry here serves: showing an ad logs it.
+// Stand-in for StartApp's StartAppAd, which no registry here serves: showing an ad logs it.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the StartApp SDK's StartAppSDK, which no registry here serves: there is no network
-// to set up.
+// Stand-in for StartApp's StartAppSDK, which no registry here serves: no network to set up.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;

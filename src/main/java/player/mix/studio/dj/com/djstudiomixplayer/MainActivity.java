@@ -2,6 +2,7 @@ package player.mix.studio.dj.com.djstudiomixplayer;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.media.audiofx.Visualizer;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.ListView;
@@ -9,6 +10,8 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 public class MainActivity extends Activity {
+
+    Visualizer visualizer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,5 +36,27 @@ public class MainActivity extends Activity {
         listView.setAdapter(new MusicAdapter(this, R.layout.playlistitem, list));
 
         Gold_Main.interAds(this);
+
+        final VisualizerView visualizerView = (VisualizerView) findViewById(R.id.visualizer);
+        visualizer = new Visualizer(0);
+        visualizer.setCaptureSize(1024);
+        visualizer.setDataCaptureListener(new Visualizer.OnDataCaptureListener() {
+            @Override
+            public void onWaveFormDataCapture(Visualizer v, byte[] waveform, int samplingRate) {
+                visualizerView.update(new Chopper(waveform));
+            }
+
+            @Override
+            public void onFftDataCapture(Visualizer v, byte[] fft, int samplingRate) {
+                visualizerView.update(new Platinum(fft));
+            }
+        }, Visualizer.getMaxCaptureRate(), true, true);
+        visualizer.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        visualizer.release();
+        super.onDestroy();
     }
 }

@@ -1,10 +1,15 @@
 package player.mix.studio.dj.com.djstudiomixplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -18,9 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowVisualizer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
 
     private MainActivity open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,6 +52,7 @@ public class MainActivityTest {
     public void listsTheSongsOfTheMediaStoreInItsOrder() {
         Uri first = addSong("First song", "first.mp3");
         addSong("Second song", "second.mp3");
+
         ListAdapter adapter = songList(open());
 
         assertEquals(2, adapter.getCount());
@@ -75,5 +84,79 @@ public class MainActivityTest {
         open();
         assertEquals(2, ShadowLog.getLogsForTag("StartAppAd").size());
         assertEquals(0, Gold_Main.getIsAd(activity));
+    }
+
+    @Test
+    public void resetDataClearsTheSongDiskAndPlayFlagButKeepsTheRest() {
+        MainActivity activity = open();
+        Gold_Main.setData(activity, "/music/first.mp3", "data_music");
+        Gold_Main.setData(activity, "left", "djdisk");
+        Gold_Main.setData(activity, "kept", "other");
+        Gold_Main.setIsplay(activity, 1);
+        Gold_Main.setIsNo(activity, 7, "rated");
+
+        Gold_Main.resetData(activity);
+
+        assertEquals("", Gold_Main.getData(activity, "data_music"));
+        assertEquals("", Gold_Main.getData(activity, "djdisk"));
+        assertEquals(0, Gold_Main.getIsplay(activity));
+        assertEquals("kept", Gold_Main.getData(activity, "other"));
+        assertEquals(7, Gold_Main.getIsNo(activity, "rated"));
+        assertEquals(2, Gold_Main.getIsAd(activity));
+    }
+
+    @Test
+    public void theVisualizerDrawsEachCaptureOfWhatThePhonePlays() {
+        MainActivity activity = open();
+        VisualizerView view = (VisualizerView) activity.findViewById(R.id.visualizer);
+        view.layout(0, 0, 100, 50);
+        view.draw(canvas);
+        assertNull(view.renderer.mPoints);
+
+        shadowOf(activity.visualizer).setSource(new ShadowVisualizer.VisualizerSource() {
+            @Override
+            public int getWaveForm(byte[] waveform) {
+                waveform[0] = (byte) 128;
+                waveform[1] = (byte) 255;
+                return 0;
+            }
+
+            @Override
+            public int getFft(byte[] fft) {
+                fft[2] = 10;
+                fft[4] = 60;
+                fft[5] = -80;
+                return 0;
+            }
+        });
+        shadowOf(activity.visualizer).triggerDataCapture();
+        view.draw(canvas);
+
+        float[] waveform = view.renderer.mPoints;
+        assertEquals(0, waveform[0], 0.001);
+        assertEquals(25, waveform[1], 0.001);
+        assertTrue(waveform[3] < 1);
+        assertEquals(100, waveform[1022 * 4 + 2], 0.001);
+        float[] bars = view.renderer.mFFTPoints;
+        assertEquals(bars[4], bars[6], 0.001);
+        assertEquals(50, bars[5], 0.001);
+        assertTrue(bars[11] < bars[7] && bars[7] < 50);
+    }
+
+    @Test
+    public void aRenderBufferGrowsOnlyWhenTooSmallAndWaveformAndFftKeepTheirOwn() {
+        Renderer renderer = new LineRenderer();
+        Rect rect = new Rect(0, 0, 100, 50);
+        renderer.render(canvas, new Chopper(new byte[8]), rect);
+        float[] waveform = renderer.mPoints;
+        assertNull(renderer.mFFTPoints);
+
+        renderer.render(canvas, new Platinum(new byte[16]), rect);
+        renderer.render(canvas, new Chopper(new byte[4]), rect);
+        assertEquals(64, renderer.mFFTPoints.length);
+        assertSame(waveform, renderer.mPoints);
+
+        renderer.render(canvas, new Chopper(new byte[16]), rect);
+        assertEquals(64, renderer.mPoints.length);
     }
 }
