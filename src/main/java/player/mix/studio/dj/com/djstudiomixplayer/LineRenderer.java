@@ -21,7 +21,7 @@ public class LineRenderer extends Renderer {
     }
 
     @Override
-    public void onRender(Canvas canvas, Chopper data, Rect rect) {
+    public void onRender(Canvas canvas, AudioData data, Rect rect) {
         int segments = data.bytes.length - 1;
         for (int i = 0; i < segments; i++) {
             mPoints[i * 4] = rect.left + rect.width() * i / (float) segments;
@@ -38,7 +38,7 @@ public class LineRenderer extends Renderer {
     }
 
     @Override
-    public void onRender(Canvas canvas, Platinum data, Rect rect) {
+    public void onRender(Canvas canvas, FFTData data, Rect rect) {
         int bins = data.bytes.length / 2;
         for (int i = 0; i < bins; i++) {
             // Bin i is bytes[2i] real, bytes[2i + 1] imaginary; bin 0 is real alone.

@@ -43,12 +43,12 @@ public class MainActivity extends Activity {
         visualizer.setDataCaptureListener(new Visualizer.OnDataCaptureListener() {
             @Override
             public void onWaveFormDataCapture(Visualizer v, byte[] waveform, int samplingRate) {
-                visualizerView.update(new Chopper(waveform));
+                visualizerView.update(new AudioData(waveform));
             }
 
             @Override
             public void onFftDataCapture(Visualizer v, byte[] fft, int samplingRate) {
-                visualizerView.update(new Platinum(fft));
+                visualizerView.update(new FFTData(fft));
             }
         }, Visualizer.getMaxCaptureRate(), true, true);
         visualizer.setEnabled(true);

@@ -13,19 +13,19 @@ public class VisualizerView extends View {
 
     final Renderer renderer = new LineRenderer();
     private final Rect rect = new Rect();
-    private Chopper waveform;
-    private Platinum fft;
+    private AudioData waveform;
+    private FFTData fft;
 
     public VisualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void update(Chopper data) {
+    public void update(AudioData data) {
         waveform = data;
         invalidate();
     }
 
-    public void update(Platinum data) {
+    public void update(FFTData data) {
         fft = data;
         invalidate();
     }

@@ -147,16 +147,16 @@ public class MainActivityTest {
     public void aRenderBufferGrowsOnlyWhenTooSmallAndWaveformAndFftKeepTheirOwn() {
         Renderer renderer = new LineRenderer();
         Rect rect = new Rect(0, 0, 100, 50);
-        renderer.render(canvas, new Chopper(new byte[8]), rect);
+        renderer.render(canvas, new AudioData(new byte[8]), rect);
         float[] waveform = renderer.mPoints;
         assertNull(renderer.mFFTPoints);
 
-        renderer.render(canvas, new Platinum(new byte[16]), rect);
-        renderer.render(canvas, new Chopper(new byte[4]), rect);
+        renderer.render(canvas, new FFTData(new byte[16]), rect);
+        renderer.render(canvas, new AudioData(new byte[4]), rect);
         assertEquals(64, renderer.mFFTPoints.length);
         assertSame(waveform, renderer.mPoints);
 
-        renderer.render(canvas, new Chopper(new byte[16]), rect);
+        renderer.render(canvas, new AudioData(new byte[16]), rect);
         assertEquals(64, renderer.mPoints.length);
     }
 }

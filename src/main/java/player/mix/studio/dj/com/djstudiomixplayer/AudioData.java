@@ -3,11 +3,11 @@ package player.mix.studio.dj.com.djstudiomixplayer;
 /**
  * Holds a block of bytes representing waveform data.
  */
-public class Chopper {
+public class AudioData {
 
     public byte[] bytes;
 
-    public Chopper(byte[] waveform) {
+    public AudioData(byte[] waveform) {
         bytes = waveform;
     }
 }
