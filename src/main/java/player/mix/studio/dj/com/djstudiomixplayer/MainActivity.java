@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
         ListView listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(new MusicAdapter(this, R.layout.playlistitem, list));
 
-        Gold_Main.interAds(this);
+        AdsAndPrefs.interAds(this);
 
         final VisualizerView visualizerView = (VisualizerView) findViewById(R.id.visualizer);
         visualizer = new Visualizer(0);

@@ -74,35 +74,35 @@ public class MainActivityTest {
         MainActivity activity = open();
         // AdMob's load failed, so StartApp showed instead
         assertEquals(1, ShadowLog.getLogsForTag("StartAppAd").size());
-        assertEquals(2, Gold_Main.getIsAd(activity));
+        assertEquals(2, AdsAndPrefs.getIsAd(activity));
 
         open();
         assertEquals(2, ShadowLog.getLogsForTag("StartAppAd").size());
-        assertEquals(1, Gold_Main.getIsAd(activity));
+        assertEquals(1, AdsAndPrefs.getIsAd(activity));
 
-        Gold_Main.setIsAd(activity, 0);
+        AdsAndPrefs.setIsAd(activity, 0);
         open();
         assertEquals(2, ShadowLog.getLogsForTag("StartAppAd").size());
-        assertEquals(0, Gold_Main.getIsAd(activity));
+        assertEquals(0, AdsAndPrefs.getIsAd(activity));
     }
 
     @Test
     public void resetDataClearsTheSongDiskAndPlayFlagButKeepsTheRest() {
         MainActivity activity = open();
-        Gold_Main.setData(activity, "/music/first.mp3", "data_music");
-        Gold_Main.setData(activity, "left", "djdisk");
-        Gold_Main.setData(activity, "kept", "other");
-        Gold_Main.setIsplay(activity, 1);
-        Gold_Main.setIsNo(activity, 7, "rated");
+        AdsAndPrefs.setData(activity, "/music/first.mp3", "data_music");
+        AdsAndPrefs.setData(activity, "left", "djdisk");
+        AdsAndPrefs.setData(activity, "kept", "other");
+        AdsAndPrefs.setIsplay(activity, 1);
+        AdsAndPrefs.setIsNo(activity, 7, "rated");
 
-        Gold_Main.resetData(activity);
+        AdsAndPrefs.resetData(activity);
 
-        assertEquals("", Gold_Main.getData(activity, "data_music"));
-        assertEquals("", Gold_Main.getData(activity, "djdisk"));
-        assertEquals(0, Gold_Main.getIsplay(activity));
-        assertEquals("kept", Gold_Main.getData(activity, "other"));
-        assertEquals(7, Gold_Main.getIsNo(activity, "rated"));
-        assertEquals(2, Gold_Main.getIsAd(activity));
+        assertEquals("", AdsAndPrefs.getData(activity, "data_music"));
+        assertEquals("", AdsAndPrefs.getData(activity, "djdisk"));
+        assertEquals(0, AdsAndPrefs.getIsplay(activity));
+        assertEquals("kept", AdsAndPrefs.getData(activity, "other"));
+        assertEquals(7, AdsAndPrefs.getIsNo(activity, "rated"));
+        assertEquals(2, AdsAndPrefs.getIsAd(activity));
     }
 
     @Test

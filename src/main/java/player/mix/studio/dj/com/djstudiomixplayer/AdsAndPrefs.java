@@ -10,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-public class Gold_Main {
+public class AdsAndPrefs {
 
     public static final int AD_SIZE=100;
     public static final int ADS_ON=1;
