@@ -3,12 +3,12 @@ package player.mix.studio.dj.com.djstudiomixplayer;
 public class ItemsHelper {
 
     private final String name;
-    private final String app_page;
+    private final String path;
 
 
-    public ItemsHelper(String name, String app_page) {
+    public ItemsHelper(String name, String path) {
         this.name = name;
-        this.app_page = app_page;
+        this.path = path;
     }
 
     public String getName() {
@@ -16,9 +16,9 @@ public class ItemsHelper {
     }
 
     /**
-     * Returns the app_page value passed to the constructor.
+     * Returns the path passed to the constructor.
      */
     public String getPathMusic() {
-        return app_page;
+        return path;
     }
 }

@@ -17,12 +17,12 @@ public class MusicAdapter extends BaseAdapter {
 
     public List<Musicmodel> list;
 
-    public MusicAdapter(Activity con, int resource, ArrayList<Musicmodel> thumbnails) {
+    public MusicAdapter(Activity con, int resource, ArrayList<Musicmodel> list) {
         this.con = con;
         inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The caller's list is kept by reference, not copied. Changes show after
         // notifyDataSetChanged.
-        this.list = thumbnails;
+        this.list = list;
     }
 
     @Override
