@@ -19,11 +19,9 @@ public class AdsAndPrefs {
     public static final String STARTAPP_ID = "YOUR_STARTAPP_ID";
 
     public static AdRequest adsRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder
+        return new AdRequest.Builder()
                 .addTestDevice("")  // Test Device
                 .build();
-        return adRequest;
     }
 
     /**
@@ -39,8 +37,7 @@ public class AdsAndPrefs {
             setIsAd(act, 2);
             final InterstitialAd interstitial = new InterstitialAd(act);
             interstitial.setAdUnitId(ADMOB_INTERSTITIAL);
-            AdRequest adRequest = adsRequest();
-            interstitial.loadAd(adRequest);
+            interstitial.loadAd(adsRequest());
             interstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
@@ -79,8 +76,7 @@ public class AdsAndPrefs {
         SharedPreferences preferences = context.getSharedPreferences(
                 "inappprefads", Context.MODE_PRIVATE);
         // A fresh install has no stored value, so the first call takes the AdMob branch.
-        int pass = preferences.getInt("inappprefadsval", ADS_ON);
-        return pass;
+        return preferences.getInt("inappprefadsval", ADS_ON);
     }
 
     /**
@@ -102,8 +98,7 @@ public class AdsAndPrefs {
         SharedPreferences preferences = context.getSharedPreferences(
                 "inappprefads", Context.MODE_PRIVATE);
         // A key that was never set reads as 0.
-        int pass = preferences.getInt(p, 0);
-        return pass;
+        return preferences.getInt(p, 0);
     }
 
     public static void setData(Context context, String value,String p) {
@@ -121,8 +116,7 @@ public class AdsAndPrefs {
         SharedPreferences preferences = context.getSharedPreferences(
                 "_dis_data", Context.MODE_PRIVATE);
         // A key that was never set reads as an empty string.
-        String pass = preferences.getString(p, "");
-        return pass;
+        return preferences.getString(p, "");
     }
 
     /**
@@ -149,7 +143,6 @@ public class AdsAndPrefs {
     public static int getIsplay(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(
                 "_dis_play", Context.MODE_PRIVATE);
-        int pass = preferences.getInt("_dsiplay", 0);
-        return pass;
+        return preferences.getInt("_dsiplay", 0);
     }
 }

@@ -32,12 +32,12 @@ public class MainActivity extends Activity {
             }
             cursor.close();
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new MusicAdapter(this, R.layout.playlistitem, list));
 
         AdsAndPrefs.interAds(this);
 
-        final VisualizerView visualizerView = (VisualizerView) findViewById(R.id.visualizer);
+        final VisualizerView visualizerView = findViewById(R.id.visualizer);
         visualizer = new Visualizer(0);
         visualizer.setCaptureSize(1024);
         visualizer.setDataCaptureListener(new Visualizer.OnDataCaptureListener() {

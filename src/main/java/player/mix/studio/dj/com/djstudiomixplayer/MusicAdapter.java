@@ -51,7 +51,7 @@ public class MusicAdapter extends BaseAdapter {
         {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.playlistitem,null);
-            holder.music_title= (TextView) view.findViewById(R.id.musicname);
+            holder.music_title= view.findViewById(R.id.musicname);
             view.setTag(holder);
         }
         else {

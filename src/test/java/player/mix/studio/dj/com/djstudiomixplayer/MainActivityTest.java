@@ -45,7 +45,7 @@ public class MainActivityTest {
     }
 
     private ListAdapter songList(MainActivity activity) {
-        return ((ListView) activity.findViewById(R.id.list)).getAdapter();
+        return activity.<ListView>findViewById(R.id.list).getAdapter();
     }
 
     @Test
@@ -60,7 +60,7 @@ public class MainActivityTest {
         assertEquals(first.getLastPathSegment(), song.id);
         assertTrue(song.path, song.path.contains("/first"));
         assertEquals("Second song", ((Musicmodel) adapter.getItem(1)).name);
-        TextView row = (TextView) adapter.getView(0, null, null).findViewById(R.id.musicname);
+        TextView row = adapter.getView(0, null, null).findViewById(R.id.musicname);
         assertEquals("First song", row.getText().toString());
     }
 
@@ -108,7 +108,7 @@ public class MainActivityTest {
     @Test
     public void theVisualizerDrawsEachCaptureOfWhatThePhonePlays() {
         MainActivity activity = open();
-        VisualizerView view = (VisualizerView) activity.findViewById(R.id.visualizer);
+        VisualizerView view = activity.findViewById(R.id.visualizer);
         view.layout(0, 0, 100, 50);
         view.draw(canvas);
         assertNull(view.renderer.mPoints);
