@@ -31,7 +31,7 @@ public class AdsAndPrefs {
      */
     public static void interAds(final Context act) {
         int tot = getIsAd(act);
-        if (tot == 1) {
+        if (tot == ADS_ON) {
             // The flag is switched before the load finishes, so the next call takes the StartApp
             // branch even if this load is pending or fails.
             setIsAd(act, 2);
@@ -54,7 +54,7 @@ public class AdsAndPrefs {
                 }
             });
         } else if (tot == 2) {
-            setIsAd(act, 1);
+            setIsAd(act, ADS_ON);
             StartAppSDK.init(act, STARTAPP_ID, true);
             StartAppAd.showAd(act);
         }
