@@ -30,8 +30,8 @@ public class AdsAndPrefs {
      * value shows nothing and leaves the flag unchanged.
      */
     public static void interAds(final Context act) {
-        int tot = getIsAd(act);
-        if (tot == ADS_ON) {
+        int flag = getIsAd(act);
+        if (flag == ADS_ON) {
             // The flag is switched before the load finishes, so the next call takes the StartApp
             // branch even if this load is pending or fails.
             setIsAd(act, 2);
@@ -53,7 +53,7 @@ public class AdsAndPrefs {
                     interstitial.show();
                 }
             });
-        } else if (tot == 2) {
+        } else if (flag == 2) {
             setIsAd(act, ADS_ON);
             StartAppSDK.init(act, STARTAPP_ID, true);
             StartAppAd.showAd(act);
